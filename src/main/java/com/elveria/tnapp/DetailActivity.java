@@ -24,7 +24,7 @@ import java.util.List;
 public class DetailActivity extends BaseActivity
 {
     List<DataModel> list = new ArrayList<>();
-    private DBHelper dbHelper;
+    private static DBHelper dbHelper;
 
 
     @Override
@@ -46,7 +46,7 @@ public class DetailActivity extends BaseActivity
         // ReportActivity.ID is used as a position in this list, not as the no column, so it must
         // lie between 0 and size minus 1; with three rows, ID 2 shows the third row returned by
         // the query, and ID 3 throws IndexOutOfBoundsException.
-        list = queryData();
+        list = queryData(this);
         // The number is turned into a String first because TextView.setText with an int argument
         // treats it as a string resource id.
         detailNo.setText(String.valueOf(list.get((int) ReportActivity.ID).getNo()));
@@ -64,11 +64,11 @@ public class DetailActivity extends BaseActivity
      * Builds one DataModel per cursor row, in the order the cursor yields them, so an empty result
      * gives an empty list; column indexes are looked up by name on every row.
      */
-    private List<DataModel> queryData()
+    static List<DataModel> queryData(Context context)
     {
         List<DataModel> list = new ArrayList<>();
         // A new helper is created on every call and kept in the dbHelper field.
-        dbHelper = new DBHelper(this);
+        dbHelper = new DBHelper(context);
         Cursor c = dbHelper.query();
         while (c.moveToNext())
         {
@@ -91,7 +91,7 @@ public class DetailActivity extends BaseActivity
 
     }
 
-    public class DbAdapter extends BaseAdapter
+    public static class DbAdapter extends BaseAdapter
     {
         private LayoutInflater layoutInflater;
         private Context context;
