@@ -87,6 +87,8 @@ public class DetailActivity extends BaseActivity
             dataModel.setTaredWeight(taredWeight);
             list.add(dataModel);
         }
+        c.close();
+        dbHelper.close();
         return list;
 
     }
