@@ -17,7 +17,7 @@ public class DataModel
         return no;
     }
 
-    public void setINo(int no)
+    public void setNo(int no)
     {
         this.no = no;
     }

@@ -79,7 +79,7 @@ public class DetailActivity extends BaseActivity
             String netWeight = c.getString(c.getColumnIndex("netWeight"));
             String taredWeight = c.getString(c.getColumnIndex("taredWeight"));
             DataModel dataModel = new DataModel();
-            dataModel.setINo(no);
+            dataModel.setNo(no);
             dataModel.setDate(date);
             dataModel.setProject(project);
             dataModel.setDevice(device);
