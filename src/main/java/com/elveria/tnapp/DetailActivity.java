@@ -37,12 +37,12 @@ public class DetailActivity extends BaseActivity
         actionBar.setLogo(R.drawable.logo);
         actionBar.setDisplayUseLogoEnabled(true);
         setContentView(R.layout.reportdetails);
-        TextView detailDate = (TextView) findViewById(R.id.detaildate_tv);
-        TextView detailNo = (TextView) findViewById(R.id.detailNo_tv);
-        TextView detailWeight = (TextView) findViewById(R.id.detailWeight_tv);
-        TextView detailDevice = (TextView) findViewById(R.id.detailDevice_tv);
-        TextView detailProject = (TextView) findViewById(R.id.detailProject_tv);
-        TextView detailDaredWeight = (TextView) findViewById(R.id.detailDaredWeight_tv);
+        TextView detailDate = findViewById(R.id.detaildate_tv);
+        TextView detailNo = findViewById(R.id.detailNo_tv);
+        TextView detailWeight = findViewById(R.id.detailWeight_tv);
+        TextView detailDevice = findViewById(R.id.detailDevice_tv);
+        TextView detailProject = findViewById(R.id.detailProject_tv);
+        TextView detailDaredWeight = findViewById(R.id.detailDaredWeight_tv);
         // ReportActivity.ID is used as a position in this list, not as the no column, so it must
         // lie between 0 and size minus 1; with three rows, ID 2 shows the third row returned by
         // the query, and ID 3 throws IndexOutOfBoundsException.
@@ -157,13 +157,13 @@ public class DetailActivity extends BaseActivity
                 holder = new ViewHolder();
                 //通过自定义的模板reprot_activity获得一个converView的视图
                 convertView = layoutInflater.inflate(R.layout.reprot_activity, null);
-                holder.date = (TextView) convertView.findViewById(R.id.date_tv);
-                holder.project = (TextView) convertView.findViewById(R.id.project_tv);
-                holder.device = (TextView) convertView.findViewById(R.id.device_tv);
-                holder.netWeight = (TextView) convertView.findViewById(R.id.weight_tv);
-                holder.taredWeight = (TextView) convertView.findViewById(R.id.tareweight_tv);
+                holder.date = convertView.findViewById(R.id.date_tv);
+                holder.project = convertView.findViewById(R.id.project_tv);
+                holder.device = convertView.findViewById(R.id.device_tv);
+                holder.netWeight = convertView.findViewById(R.id.weight_tv);
+                holder.taredWeight = convertView.findViewById(R.id.tareweight_tv);
                 // id_tv displays the record's no value, not the adapter position.
-                holder.id = (TextView) convertView.findViewById(R.id.id_tv);
+                holder.id = convertView.findViewById(R.id.id_tv);
                 //为converView绑定一个自定义的ViewHolder类
                 convertView.setTag(holder);
             }
