@@ -42,7 +42,7 @@ public class DetailActivity extends BaseActivity
         TextView detailWeight = findViewById(R.id.detailWeight_tv);
         TextView detailDevice = findViewById(R.id.detailDevice_tv);
         TextView detailProject = findViewById(R.id.detailProject_tv);
-        TextView detailDaredWeight = findViewById(R.id.detailDaredWeight_tv);
+        TextView detailTaredWeight = findViewById(R.id.detailDaredWeight_tv);
         // ReportActivity.ID is used as a position in this list, not as the no column, so it must
         // lie between 0 and size minus 1; with three rows, ID 2 shows the third row returned by
         // the query, and ID 3 throws IndexOutOfBoundsException.
@@ -54,7 +54,7 @@ public class DetailActivity extends BaseActivity
         detailWeight.setText(list.get((int) ReportActivity.ID).getNetWeight());
         detailDevice.setText(list.get((int) ReportActivity.ID).getDevice());
         detailProject.setText(list.get((int) ReportActivity.ID).getProject());
-        detailDaredWeight.setText(list.get((int) ReportActivity.ID).getTaredWeight());
+        detailTaredWeight.setText(list.get((int) ReportActivity.ID).getTaredWeight());
 
 
 
